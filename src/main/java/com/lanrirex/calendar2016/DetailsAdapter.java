@@ -76,7 +76,7 @@ public class DetailsAdapter extends PagerAdapter {
 				"13-7-tchXn-30-4-2",
 				"14-1-AizXn-1-5-1",
 				"15-2-`cWn-2-6-1",
-				"16-3-ImÀ¯n-I3-7-1",
+				"16-3-ImÀ¯nI-3-7-1",
 				"17-4-tcmlnWn-4-8 -1",
 				"18-5-XncphmXnc-5-9-1",
 				"19-6-]pWÀXw-6-10-1",
@@ -291,7 +291,7 @@ public class DetailsAdapter extends PagerAdapter {
 				"22-2-tchXn-6-19-1",
 				"23-3-AizXn-7-20-1",
 				"24-4-`cWn-8-21-{ioIrjvW Pb´n",
-				"25-5-ImÀ¯n-I9-22-1",
+				"25-5-ImÀ¯nI-9-22-1",
 				"26-6-tcmlnWn-10-23-1",
 				"27-7-aIbncw-11-24 -3",
 				"28-1-XncphmXnc-12-25-1",
@@ -322,7 +322,7 @@ public class DetailsAdapter extends PagerAdapter {
 				"18-1-tchXn-2-16-1",
 				"19-2-AizXn-3-17-1",
 				"20-3-`cWn-4-18-1",
-				"21-4-ImÀ¯n-I5-19-{io\\mcmbWKpcp kam[n _m¦v Ah[n",
+				"21-4-ImÀ¯nI-5-19-{io\\mcmbWKpcp kam[n _m¦v Ah[n",
 				"22-5-tcmlnWn-6-20-1",
 				"23-6-aIbncw -7-21 -1",
 				"24-7-XncphmXnc-8-22-3",
@@ -439,6 +439,12 @@ public class DetailsAdapter extends PagerAdapter {
 			};
 	
 	/**
+	 * The twelve month tables in month order, so month mm's table is months[mm - 1].
+	 */
+	static String[][] months = { january, february, march, april, may, june, july, august,
+			september, october, november, december };
+
+	/**
 	 * This holds the record of the page built most recently. It is an instance field, so with a
 	 * count outside 1-12 the split below reuses the previous page's record, or gets null on the
 	 * first page.
@@ -451,10 +457,10 @@ public class DetailsAdapter extends PagerAdapter {
 	 * These three arrays share one index order: entry i belongs to weekday number i+1 in the
 	 * records.
 	 */
-	private static String[] days = { "RmbÀ","Xn¦Ä", "sNmÆ", "_p[³", "hymgw", "shÅn", "i\\n" };
-	private static String[] rahu = {"4.30 pm -6.00 pm", "7.30am -9.00 am", "3 pm-4.30 pm", 
+	static String[] days = { "RmbÀ","Xn¦Ä", "sNmÆ", "_p[³", "hymgw", "shÅn", "i\\n" };
+	static String[] rahu = {"4.30 pm -6.00 pm", "7.30am -9.00 am", "3 pm-4.30 pm", 
 		"12.00 noon-1.30 pm", "1.30pm-3.00 pm", "10.30am-12.00 noon", "9am-10.30 am" };
-	private static String[] guli = {"3pm-4.30 pm", "1.30pm-3.00 pm","12 noon-1.30 pm", 
+	static String[] guli = {"3pm-4.30 pm", "1.30pm-3.00 pm","12 noon-1.30 pm", 
 		"10.30 am-12.00 noon", "9.00 am-10.30 am", "7.30 am-9.00 am", "6 am-7.30 am" };
 	
 	

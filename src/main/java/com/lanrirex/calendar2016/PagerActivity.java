@@ -28,7 +28,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
 	int month;
 	private InterstitialAd interstitial;
 	AdRequest adRequest11;
-	private final String[] monthsiMal = { "P\\phcn ", "s^{_phcn", "am\u00C0\u00A8v ",
+	static final String[] monthsiMal = { "P\\phcn ", "s^{_phcn", "am\u00C0\u00A8v ",
 			"G{]n\u00C2", "tabv", "Pq\u00AC", "Pqsse", "HmK\u00ccv",
 			"sk]v\u00E4w_\u00C0", "Ht\u00CEm_\u00C0", "\\hw_\u00C0", "Unkw_\u00C0" };
 
