@@ -141,7 +141,8 @@ public class CalendarActivity extends AppCompatActivity implements View.OnClickL
 		currentMonth.setText(PagerActivity.monthsiMal[month - 1]);
 		String[] records = DetailsAdapter.months[month - 1];
 		List<String> cells = new ArrayList<String>(Arrays.asList(DetailsAdapter.days));
-		for (int i = 1; i < Integer.parseInt(records[0].split("-")[1].trim()); i++) {
+		int firstWeekday = Integer.parseInt(records[0].split("-")[1].trim());
+		for (int i = 1; i < firstWeekday; i++) {
 			cells.add("");
 		}
 		firstDay = cells.size();
