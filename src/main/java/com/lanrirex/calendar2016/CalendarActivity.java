@@ -54,6 +54,8 @@ public class CalendarActivity extends AppCompatActivity implements View.OnClickL
 		currentMonth.setTypeface(karthika);
 		// MenuList reads the shown month from here and forwards it to the screens it opens.
 		addCheck = getSharedPreferences("addCheck", MODE_PRIVATE);
+		// The first day page opened after this start requests one interstitial (PagerActivity.getAds).
+		addCheck.edit().putBoolean("pager", true).commit();
 		setMonth(addCheck.getInt("month", 1));
 		prevMonth.setOnClickListener(this);
 		nextMonth.setOnClickListener(this);

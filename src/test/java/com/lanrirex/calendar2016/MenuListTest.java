@@ -135,15 +135,20 @@ public class MenuListTest {
 
 	@Test
 	public void bannersAreAskedToLoadAndPagerInterstitialOnce() {
-		Class<?>[] screens = { CalendarActivity.class, Sabarimala.class, Muhurtham.class, Namas.class,
-				Visheshadivasangal.class, Raahukaalam.class };
+		Class<?>[] screens = { Sabarimala.class, Muhurtham.class, Namas.class, Visheshadivasangal.class,
+				Raahukaalam.class };
 		for (Class<?> screen : screens) {
 			@SuppressWarnings("unchecked")
 			Activity activity = Robolectric.buildActivity((Class<Activity>) screen).setup().get();
 			assertTrue(screen.getName(), ((AdView) activity.findViewById(R.id.adView1)).isLoading());
 		}
-		addCheck().edit().putBoolean("pager", true).commit();
-		PagerActivity pager = CalendarActivityTest.pager("1-6-x-16-20-1-1");
+		// The calendar's start lets the first day page opened after it request an interstitial.
+		CalendarActivity calendar = Robolectric.buildActivity(CalendarActivity.class).setup().get();
+		assertTrue(((AdView) calendar.findViewById(R.id.adView1)).isLoading());
+		assertTrue(addCheck().getBoolean("pager", false));
+		calendar.calendar.performItemClick(null, 12, 0);
+		Intent day = shadowOf(calendar).getNextStartedActivity();
+		PagerActivity pager = Robolectric.buildActivity(PagerActivity.class, day).setup().get();
 		assertTrue(((AdView) pager.findViewById(R.id.adView1)).isLoading());
 		assertFalse(addCheck().getBoolean("pager", true));
 	}
