@@ -156,6 +156,8 @@ public class CalendarActivity extends AppCompatActivity implements View.OnClickL
 				TextView cell = (TextView) super.getView(position, convertView, parent);
 				// Only the weekday names are in the Karthika encoding.
 				cell.setTypeface(position < 7 ? karthika : Typeface.DEFAULT);
+				// Without the list item's side padding, the weekday names fit their cells' row.
+				cell.setPadding(0, cell.getPaddingTop(), 0, cell.getPaddingBottom());
 				return cell;
 			}
 		});
