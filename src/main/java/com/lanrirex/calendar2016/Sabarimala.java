@@ -38,9 +38,9 @@ public class Sabarimala extends Activity {
 			    "<b>anYp\\-amk ]qP</b><br/>"+
 			    "15/06/2015 \ufffd 20/06/2015<br/><br/>"+
 			    "<b>I\ufffd\ufffdS-amk ]qP</b><br/>"+
-			    "16/07/2015 -\ufffd 21/06/2015<br/><br/>"+
+			    "16/07/2015 -\ufffd 21/07/2015<br/><br/>"+
 			    "<b>Nn\ufffd-amk ]qP</b><br/>"+
-			    "16/08/2015 \ufffd 21/06/2015<br/><br/>"+
+			    "16/08/2015 \ufffd 21/08/2015<br/><br/>"+
 			    "<b>HmWw ]qP</b><br/>"+
 			    "26/8/2015 \ufffd 30/8/2015<br/><br/>"+
 			    "<b>I\ufffdn-amk ]qP</b><br/>"+

@@ -101,7 +101,10 @@ public class ScreensTest {
 	@Test
 	public void sabarimalaShowsDatesAndInfoOpens() {
 		Sabarimala activity = Robolectric.buildActivity(Sabarimala.class).setup().get();
-		assertTrue(text(activity, R.id.textView1).contains("30/12/2015"));
+		String dates = text(activity, R.id.textView1);
+		assertTrue(dates.contains("30/12/2015"));
+		// The July and August periods end in their own months.
+		assertTrue(dates.contains("16/07/2015 -\ufffd 21/07/2015") && dates.contains("16/08/2015 \ufffd 21/08/2015"));
 		activity.findViewById(R.id.addEvent).performClick();
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Info.class.getName(), intent.getComponent().getClassName());
