@@ -65,7 +65,6 @@ public class Muhurtham extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 
 		super.onCreate(savedInstanceState);
-		super.onCreate(savedInstanceState);
 		setContentView(R.layout.muhurtham);
 		
 		// Defaults to 1 when the intent has no "month" extra. It must stay within 1 to 12;
