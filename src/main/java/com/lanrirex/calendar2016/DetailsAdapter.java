@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +17,7 @@ import android.widget.TextView;
 public class DetailsAdapter extends PagerAdapter {
 	
 	private Context context = null;
-	private int count;
+	private int month;
 	
 	/**
 	 * One string per day of the month, in date order, so the ViewPager position equals the date
@@ -446,7 +445,7 @@ public class DetailsAdapter extends PagerAdapter {
 
 	/**
 	 * This holds the record of the page built most recently. It is an instance field, so with a
-	 * count outside 1-12 the split below reuses the previous page's record, or gets null on the
+	 * month outside 1-12 the split below reuses the previous page's record, or gets null on the
 	 * first page.
 	 */
 	String data;
@@ -472,7 +471,7 @@ public class DetailsAdapter extends PagerAdapter {
 	public DetailsAdapter(Activity activity, int mm) 
 	{
 		context = activity;
-		count = mm;
+		month = mm;
 	}
 
 	/**
@@ -483,7 +482,7 @@ public class DetailsAdapter extends PagerAdapter {
 	public int getCount() 
 	{
 		int c = 0;
-		switch (count)
+		switch (month)
 		{
 			case 1:
 				c = january.length;
@@ -544,7 +543,7 @@ public class DetailsAdapter extends PagerAdapter {
 	@Override
 	public void destroyItem(ViewGroup container, int position, Object object)
 	{
-		((ViewPager) container).removeView((View) object);
+		container.removeView((View) object);
 	}
 	
 	/**
@@ -591,7 +590,7 @@ public class DetailsAdapter extends PagerAdapter {
 		
 		
 		
-		switch(count)
+		switch(month)
 		{
 			case 1:
 				
@@ -853,7 +852,7 @@ public class DetailsAdapter extends PagerAdapter {
 		
 		
 		
-		((ViewPager) view).addView(imageLayout,0);
+		view.addView(imageLayout,0);
 		
 		return imageLayout;
 	}
