@@ -14,7 +14,7 @@ import android.widget.TextView;
  */
 public class DropdownOnItemClickListener implements AdapterView.OnItemClickListener {
 
-	String TAG = "DogsDropdownOnItemClickListener.java";
+	String TAG = "DropdownOnItemClickListener.java";
 
 
 	@Override

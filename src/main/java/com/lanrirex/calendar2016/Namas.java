@@ -234,24 +234,23 @@ public class Namas extends AppCompatActivity {
 			return popupWindow;
 		}
 		
-		private ArrayAdapter<String> popupAdapter( String[] dogsArray) 
+		private ArrayAdapter<String> popupAdapter( String[] monthsArray) 
 		{
 			ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, 
 																	android.R.layout.simple_list_item_1, 
-																	dogsArray) 
+																	monthsArray) 
 			{
 				// convertView is not reused. Every row is a new TextView with the Karthika font,
 				// size 22, 10px padding and white text.
 				public View getView(int position, View convertView, ViewGroup parent) {
 					// retrieve string at this position
-					String dogName = getItem(position);
+					String item = getItem(position);
 					// creating a TextView from string
 					TextView listItem = new TextView(Namas.this);
-					String text=dogName;
 					Typeface karthika = Typeface.createFromAsset(getAssets(),
 							"fonts/Karthika.ttf");
 					listItem.setTypeface(karthika);
-					listItem.setText(text);
+					listItem.setText(item);
 					listItem.setTextSize(22);
 					listItem.setPadding(10, 10, 10, 10);
 					listItem.setTextColor(Color.WHITE);

@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 public class NamasListener implements AdapterView.OnItemClickListener {
-	String TAG="DogsDropdownOnItemClickListener.java";
+	String TAG="NamasListener.java";
 
 
 	
