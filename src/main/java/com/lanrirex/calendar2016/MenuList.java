@@ -28,7 +28,7 @@ public class MenuList extends Activity {
 	ImageButton close;
 	TextView title;
 	Typeface karthika;
-	AdRequest adRequest11;
+	AdRequest interstitialRequest;
 	SharedPreferences addCheck;
 	InterstitialAd interstitial;
 	int month;
@@ -157,8 +157,8 @@ public class MenuList extends Activity {
 		{
 			interstitial = new InterstitialAd(this);
 			interstitial.setAdUnitId(AdId.interstitialId);
-			adRequest11 = new AdRequest.Builder().build();
-			interstitial.loadAd(adRequest11);
+			interstitialRequest = new AdRequest.Builder().build();
+			interstitial.loadAd(interstitialRequest);
 			
 			// The ad is shown only after a successful load; if loading fails, nothing is
 			// displayed.

@@ -51,7 +51,7 @@ public class Namas extends AppCompatActivity {
 	}
 
     private void setToolbar() {
-        android.support.v7.widget.Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         TextView mTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
         setSupportActionBar(toolbar);
         final ActionBar actionBar = getSupportActionBar();

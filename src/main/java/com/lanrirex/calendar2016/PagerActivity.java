@@ -27,7 +27,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
 	Typeface karthika;
 	int month;
 	private InterstitialAd interstitial;
-	AdRequest adRequest11;
+	AdRequest interstitialRequest;
 	static final String[] monthsiMal = { "P\\phcn ", "s^{_phcn", "am\u00C0\u00A8v ",
 			"G{]n\u00C2", "tabv", "Pq\u00AC", "Pqsse", "HmK\u00ccv",
 			"sk]v\u00E4w_\u00C0", "Ht\u00CEm_\u00C0", "\\hw_\u00C0", "Unkw_\u00C0" };
@@ -54,7 +54,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
 	}
 
 	private void setToolbar() {
-		android.support.v7.widget.Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 		TextView mTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
 		setSupportActionBar(toolbar);
 		final ActionBar actionBar = getSupportActionBar();
@@ -106,7 +106,7 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
 
 		// The flag is cleared before the interstitial loads, so it is shown at most once per time
 		// the flag is set. With the default false, no interstitial is requested.
-		SharedPreferences addCheck = getSharedPreferences("addCheck", 0);
+		SharedPreferences addCheck = getSharedPreferences("addCheck", MODE_PRIVATE);
 		final SharedPreferences.Editor addCheckEditor = addCheck.edit();
 		Boolean firstUse = addCheck.getBoolean("pager", false);
 
@@ -116,9 +116,9 @@ public class PagerActivity extends AppCompatActivity implements View.OnClickList
 
 			interstitial = new InterstitialAd(this);
 			interstitial.setAdUnitId(AdId.interstitialId);
-			adRequest11 = new AdRequest.Builder().build();
+			interstitialRequest = new AdRequest.Builder().build();
 
-			interstitial.loadAd(adRequest11);
+			interstitial.loadAd(interstitialRequest);
 			// The interstitial is shown as soon as it finishes loading, over whatever is on
 			// screen.
 			interstitial.setAdListener(new AdListener() {

@@ -410,8 +410,8 @@ public class Visheshadivasangal extends AppCompatActivity {
         // Being focusable lets the popup take key events, including back, while it is showing.
         popupWindow.setFocusable(true);
         // The popup spans the full width, and its height fits the list.
-        popupWindow.setWidth(android.view.ViewGroup.LayoutParams.MATCH_PARENT);
-        popupWindow.setHeight(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        popupWindow.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setContentView(listView);
         return popupWindow;
     }
