@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1, the month calendar, and job 2, the day pages that it opens. */
+/** The month calendar and the day pages that it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 3, the menu, the screens that it opens (jobs 4, 5, 6 and 11) and the ads (job 12). */
+/** The menu, the screens that it opens and the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuListTest {
 

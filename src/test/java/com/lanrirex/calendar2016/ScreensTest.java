@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 7 to 11: special days, month art, auspicious times, Sabarimala and Info. */
+/** Special days, month art, auspicious times, Sabarimala and Info. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
